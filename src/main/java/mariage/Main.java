@@ -9,7 +9,7 @@ public class Main {
         MariageDao mariageDao = new MariageDaoSimpleImplementation();
 
         Mariage unAutreMariage = mariageDao.charge();
-        unAutreMariage.getDateDuMariage();
+        System.out.println(unAutreMariage.getDateDuMariage());
     }
 
 }
