@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import mariage.persistence.MariageDaoSimpleImplementation;
 import org.junit.After;
@@ -26,7 +27,7 @@ public class MainTest {
     @Test
     public void mainAfficheLaDateChargee() throws IOException {
         // l'exemple livre avec le projet : 14-2-2027
-        Files.copy(new File("mariage.properties").toPath(), fichier.toPath());
+        Files.copy(new File("mariage.properties").toPath(), fichier.toPath(), StandardCopyOption.REPLACE_EXISTING);
         ByteArrayOutputStream affiche = new ByteArrayOutputStream();
         System.setOut(new PrintStream(affiche));
 
