@@ -5,6 +5,7 @@ import java.io.BufferedOutputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -39,6 +40,7 @@ public class MariageDaoSimpleImplementation implements MariageDao {
             props.store(new BufferedOutputStream(new FileOutputStream(filePath)), "mariage.properties");
         } catch (IOException ex) {
             Logger.getLogger(MariageDaoSimpleImplementation.class.getName()).log(Level.SEVERE, null, ex);
+            throw new UncheckedIOException(ex);
         }
     }
 
@@ -50,6 +52,7 @@ public class MariageDaoSimpleImplementation implements MariageDao {
             props.load(new BufferedInputStream(new FileInputStream(filePath)));
         } catch (IOException ex) {
             Logger.getLogger(MariageDaoSimpleImplementation.class.getName()).log(Level.SEVERE, null, ex);
+            throw new UncheckedIOException(ex);
         }
 
         // construction de la classe

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -24,8 +25,7 @@ public class MariageDaoSimpleImplementationTest {
         fichier.delete();
     }
 
-    @Test
-    public void sauvegardeEcritDateLieuEtTraiteur() throws IOException {
+    private Mariage unMariage() {
         Personne traiteur = new Personne();
         traiteur.setAge(45);
         traiteur.setPrenomNom("Jean Dupont");
@@ -33,8 +33,12 @@ public class MariageDaoSimpleImplementationTest {
         mariage.setDateDuMariage(new GregorianCalendar(2027, Calendar.FEBRUARY, 14).getTime());
         mariage.setLieuMariage("Lyon");
         mariage.setTraiteur(traiteur);
+        return mariage;
+    }
 
-        new MariageDaoSimpleImplementation().sauvegarde(mariage);
+    @Test
+    public void sauvegardeEcritDateLieuEtTraiteur() throws IOException {
+        new MariageDaoSimpleImplementation().sauvegarde(unMariage());
 
         Properties props = new Properties();
         try (FileInputStream in = new FileInputStream(fichier)) {
@@ -58,5 +62,17 @@ public class MariageDaoSimpleImplementationTest {
         assertEquals(2028, greg.get(Calendar.YEAR));
         assertEquals("Nantes", mariage.getLieuMariage());
         assertEquals("52,Marie Martin", mariage.getTraiteur().toString());
+    }
+
+    @Test(expected = UncheckedIOException.class)
+    public void sauvegardeSignaleUneEcritureImpossible() {
+        fichier.mkdir();
+        new MariageDaoSimpleImplementation().sauvegarde(unMariage());
+    }
+
+    @Test(expected = UncheckedIOException.class)
+    public void chargeSignaleUnFichierAbsent() {
+        fichier.delete();
+        new MariageDaoSimpleImplementation().charge();
     }
 }
